@@ -1,0 +1,5 @@
+package com.talvavik.flash.juyongguanchangcheng;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
