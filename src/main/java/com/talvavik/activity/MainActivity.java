@@ -33,6 +33,7 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	private MyThread myThread;
+	private Thread worker;
 	private WebView mWebFlash;
 	public static PopupWindow popupWindow;
 	public static PopupWindow pupupWindow4us;
@@ -66,7 +67,8 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		new Thread(myThread).start();
+		worker = new Thread(myThread);
+		worker.start();
 		if (null != rela)
 			handler.postDelayed(runnable, 300);
 		// The splash is shown 300 ms after start and hidden at 5000 ms, so it stays up about 4.7 s
@@ -78,6 +80,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onStop() {
 		super.onStop();
+		handler.removeCallbacks(runnable);
 		if (null != popupWindow) {
 			popupWindow.dismiss();
 		}
@@ -86,19 +89,25 @@ public class MainActivity extends Activity {
 			pupupWindow4us.dismiss();
 		}
 
-		new Thread(myThread).interrupt();
+		worker.interrupt();
 	}
 
 	private class MyThread implements Runnable {
 
 		@Override
 		public void run() {
-			boolean isInstall = check();
-			if (isInstall) {
-				mWebFlash.loadUrl("file:///android_asset/tour.swf");
-			} else {
-				install();
-			}
+			final boolean isInstall = check();
+			// WebView calls must run on the UI thread, so the load is posted to the activity's handler.
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					if (isInstall) {
+						mWebFlash.loadUrl("file:///android_asset/tour.swf");
+					} else {
+						install();
+					}
+				}
+			});
 
 		}
 

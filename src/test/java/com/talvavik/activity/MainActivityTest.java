@@ -60,10 +60,15 @@ public class MainActivityTest {
 		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10, 0));
 	}
 
-	private ShadowWebView loadedWebView() throws InterruptedException {
+	private ShadowWebView startAndLoad() throws InterruptedException {
+		controller = Robolectric.buildActivity(MainActivity.class).create().start();
+		activity = controller.get();
 		ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webView));
-		for (int i = 0; i < 100 && web.getLastLoadedUrl() == null; i++)
+		// the worker thread posts the load to the main thread, where it waits until the looper runs
+		for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++)
 			Thread.sleep(50);
+		assertNull(web.getLastLoadedUrl());
+		idle(0);
 		return web;
 	}
 
@@ -112,16 +117,14 @@ public class MainActivityTest {
 		PackageInfo player = new PackageInfo();
 		player.packageName = "com.adobe.flashplayer";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(player);
-		start();
-		ShadowWebView web = loadedWebView();
+		ShadowWebView web = startAndLoad();
 		assertEquals("file:///android_asset/tour.swf", web.getLastLoadedUrl());
 		assertNull(web.getJavascriptInterface("android"));
 	}
 
 	@Test
 	public void getFlash_pageBridgeOpensMarket() throws Exception {
-		start();
-		ShadowWebView web = loadedWebView();
+		ShadowWebView web = startAndLoad();
 		assertEquals("file:///android_asset/go_market.html", web.getLastLoadedUrl());
 		Object bridge = web.getJavascriptInterface("android");
 		java.lang.reflect.Method goMarket = bridge.getClass().getMethod("goMarket");
