@@ -160,7 +160,7 @@ public class MainActivity extends Activity {
 	 */
 	private boolean check() {
 		PackageManager pm = getPackageManager();
-		List<PackageInfo> pkgList = pm.getInstalledPackages(4);
+		List<PackageInfo> pkgList = pm.getInstalledPackages(PackageManager.GET_SERVICES);
 		boolean has = false;
 		for (PackageInfo p : pkgList) {
 			if ("com.adobe.flashplayer".equals(p.packageName)) {
